@@ -31,6 +31,10 @@ public class YYSDK {
      * 持有 activity 的上下文
      */
     private Context context;
+    /**
+     * The app's settings given to onApplicationInit.
+     */
+    private String[] data = new String[0];
 
 ////==========================================================初始化 三大 sdk=======================================================////
 
@@ -39,6 +43,14 @@ public class YYSDK {
     }
 
     private YYSDK() {
+    }
+
+    public Application getApplication() {
+        return application;
+    }
+
+    public String[] getData() {
+        return data;
     }
 
     //====初始化渠道sdk===初始化 广告sdk===初始化 统计sdk
@@ -71,6 +83,7 @@ public class YYSDK {
 
     public void onApplicationInit(Application application, String... data) {
         this.application = application;
+        this.data = data;
         // The same data array goes to all three SDKs. The channel plugin MuMuSDK reads index 3
         // from it.
         YYChannels.getInstance().onApplicationInit(application, data);

@@ -268,7 +268,7 @@ public class MuMuSDK implements MWChannels {
                 .gameVipLevel(5L)
                 .gameMoney(5000L)
                 .build();
-
+        Api.getInstance().submitGameEvent(info);
         return info;
     }
 }
