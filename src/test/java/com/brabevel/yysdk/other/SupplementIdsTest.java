@@ -1,0 +1,50 @@
+package com.brabevel.yysdk.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One answer of the device-id SDK reaches the callback, whatever the SDK answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SupplementIdsTest {
+
+    private List<SupplementIdsInfo> obtain(String certificate) {
+        List<SupplementIdsInfo> answers = new ArrayList<>();
+        Context context = RuntimeEnvironment.getApplication();
+        new SupplementIds(certificate, answers::add).executeObtainIds(context);
+        return answers;
+    }
+
+    @Test
+    public void supportedDeviceGivesItsIdsAndOthersOneEmptyAnswer() {
+        ShadowBuild.setManufacturer("Xiaomi");
+        List<SupplementIdsInfo> supported = obtain("certificate");
+        assertEquals(1, supported.size());
+        assertTrue(supported.get(0).isSupport);
+        assertFalse(supported.get(0).oaid.isEmpty());
+
+        ShadowBuild.setManufacturer("unknown");
+        List<SupplementIdsInfo> unsupported = obtain("certificate");
+        assertEquals(1, unsupported.size());
+        assertFalse(unsupported.get(0).isSupport);
+        assertEquals("", unsupported.get(0).oaid);
+
+        ShadowBuild.setManufacturer("Xiaomi");
+        List<SupplementIdsInfo> uncertified = obtain("");
+        assertEquals(1, uncertified.size());
+        assertFalse(uncertified.get(0).isSupport);
+    }
+}
