@@ -13,6 +13,6 @@ public final class ManagerRefresh implements UserDataListener {
   }
 
   @Override public final void onUserData(UserDataBean userDataBean) {
-    UserDataHelper.clear(target, userDataBean);
+    UserDataHelper.refresh(target, userDataBean);
   }
 }

@@ -32,10 +32,6 @@ public final class UserDataHelper {
         target.clear(userDataBean);
     }
 
-    public static void clear(Manager target, UserDataBean userDataBean) {
-        target.clear(userDataBean);
-    }
-
     public static void clear(Presenter target, UserDataBean userDataBean) {
         target.clear(userDataBean);
     }
@@ -61,6 +57,10 @@ public final class UserDataHelper {
     }
 
     public static void refresh(Loader target, UserDataBean userDataBean) {
+        target.refresh(userDataBean);
+    }
+
+    public static void refresh(Manager target, UserDataBean userDataBean) {
         target.refresh(userDataBean);
     }
 

@@ -58,7 +58,7 @@ public class UserDataListenersTest {
         listeners.put(new LoaderSave(t), "save");
         listeners.put(new LoaderStore(t), "store");
         listeners.put(new LoaderSync(t), "sync");
-        listeners.put(new ManagerRefresh(t), "clear");
+        listeners.put(new ManagerRefresh(t), "refresh");
         listeners.put(new ManagerSave(t), "save");
         listeners.put(new PresenterClear(t), "clear");
         listeners.put(new PresenterRefresh(t), "refresh");

@@ -47,6 +47,7 @@ public class MuMuSDK implements MWChannels {
         // pay, logout, quit and onQuit all use this stored activity, not the activity passed to
         // them.
         this.activity = activity;
+        Api.getInstance().setDebugMode(debug);
         // isInit becomes true only through onInit of the HubAction registered in onCreate. Until
         // then login() does nothing.
         Api.getInstance().splashCreate(activity);
@@ -77,10 +78,10 @@ public class MuMuSDK implements MWChannels {
                     String characterServerID, String characterServerName, int characterLevel, String notifyUrl, UserDataBean userDataBean, PayStatusCallBack payStatusCallBack) {
         Log.i(TAG, "pay");
         MuMuCode.getInstance().setPayStatusCallBack(payStatusCallBack);
-        // Converts the yuan string to integer cents, so "6.00" becomes 600. The int cast truncates
-        // toward zero, and a non-numeric money value throws NumberFormatException before any order
-        // is built.
-        int _money = (int) (Double.parseDouble(money) * 100.0);
+        // Converts the yuan string to integer cents, so "6.00" becomes 600. The product is rounded
+        // to the nearest cent, and a non-numeric money value throws NumberFormatException before
+        // any order is built.
+        int _money = (int) Math.round(Double.parseDouble(money) * 100.0);
         final PayInfo order = new PayInfo();
         order.setGameOrderId(orderID);
         order.setGoodsId(userDataBean.getGoods_id());

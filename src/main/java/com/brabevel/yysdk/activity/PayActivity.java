@@ -1,6 +1,7 @@
 package com.brabevel.yysdk.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -60,7 +61,11 @@ public class PayActivity extends Activity {
             webView.loadUrl(url);
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                LogUtil.e("No app for the pay address:%s", url);
+            }
         }
 
         webView.setWebViewClient(new WebViewClient() {

@@ -56,7 +56,7 @@ public class SupplementIds implements IIdentifierListener {
         } catch (Error e) {
             e.printStackTrace();
         }
-        // Stays 0 if InitSdk throws an Error, and 0 then falls to the unknown-code branch below.
+        // Stays 0 if InitSdk throws an Error; the caller is then told the device is unsupported.
         int code = 0;
         try {
             // This instance is passed as the listener, so results may arrive later through
@@ -64,6 +64,7 @@ public class SupplementIds implements IIdentifierListener {
             code = MdidSdkHelper.InitSdk(context, isSDKLogOn, isGetOAID, isGetVAID, isGetAAID, this);
         } catch (Error e) {
             e.printStackTrace();
+            onIdsCallback(false, "", "", "");
         }
         return code;
     }

@@ -124,7 +124,8 @@ public class MuMuSDKTest {
         assertEquals("payFailed", heard.get(0));
 
         Api.getInstance().setPaid(true);
-        channel().pay("order-2", "6.00", "p1", "60 gems", "r1", "Role", "s1", "Server", 10, "", userDataBean, payStatusCallBack);
+        channel().pay("order-2", "19.99", "p2", "200 gems", "r1", "Role", "s1", "Server", 10, "", userDataBean, payStatusCallBack);
+        assertEquals(1999, orders.get(1).getOrderPrice());
         assertEquals("verificationData 0 ", heard.get(1));
     }
 

@@ -51,5 +51,8 @@ public class PayActivityTest {
         Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("weixin://wap/pay?id=1", view.getDataString());
+
+        shadowOf(app.getApplication()).checkActivities(true);
+        assertFalse(open("alipays://platformapi/startapp?id=1").get().isFinishing());
     }
 }

@@ -6,10 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.bun.miitmdid.core.MdidSdkHelper;
+import com.bun.miitmdid.interfaces.IIdentifierListener;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBuild;
 
 import java.util.ArrayList;
@@ -46,5 +52,22 @@ public class SupplementIdsTest {
         List<SupplementIdsInfo> uncertified = obtain("");
         assertEquals(1, uncertified.size());
         assertFalse(uncertified.get(0).isSupport);
+    }
+
+    /** The device-id SDK as it is on a device without its native library. */
+    @Implements(MdidSdkHelper.class)
+    public static class ShadowMdidSdkHelperWithoutLibrary {
+        @Implementation
+        public static int InitSdk(Context context, boolean isSDKLogOn, boolean isGetOAID, boolean isGetVAID, boolean isGetAAID, IIdentifierListener listener) {
+            throw new UnsatisfiedLinkError("no device-id library");
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.bun.miitmdid", shadows = ShadowMdidSdkHelperWithoutLibrary.class)
+    public void missingLibraryStillGivesOneUnsupportedAnswer() {
+        List<SupplementIdsInfo> answers = obtain("certificate");
+        assertEquals(1, answers.size());
+        assertFalse(answers.get(0).isSupport);
     }
 }
