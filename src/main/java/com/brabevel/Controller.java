@@ -1,7 +1,7 @@
 package com.brabevel;
 
 /**
- * What ControllerFinish resumes and ControllerStop stops.
+ * What ControllerResume resumes and ControllerStop stops.
  */
 public interface Controller {
     void resume();

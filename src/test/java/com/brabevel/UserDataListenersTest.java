@@ -73,7 +73,7 @@ public class UserDataListenersTest {
         listeners.put(new RouterRoute(t), "route");
         listeners.put(new RouterSave(t), "save");
         listeners.put(new RouterStore(t), "store");
-        listeners.put(new TrackerNotify(t), "clear");
+        listeners.put(new TrackerClear(t), "clear");
         listeners.put(new TrackerRefresh(t), "refresh");
         listeners.put(new TrackerReport(t), "report");
         listeners.put(new TrackerSave(t), "save");
@@ -93,7 +93,7 @@ public class UserDataListenersTest {
     @Test
     public void controllerActionsResumeAndStop() {
         Target controller = new Target();
-        new ControllerFinish(controller).execute();
+        new ControllerResume(controller).execute();
         new ControllerStop(controller).execute();
         assertEquals(List.of("resume", "stop"), heard);
     }

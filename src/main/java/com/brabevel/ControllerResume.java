@@ -3,10 +3,10 @@ package com.brabevel;
 /**
  * Adapts the held Controller to Action; execute calls its resume method.
  */
-public final class ControllerFinish implements Action {
+public final class ControllerResume implements Action {
   public final Controller controller;
 
-  public ControllerFinish(Controller controller) {
+  public ControllerResume(Controller controller) {
     this.controller = controller;
   }
 

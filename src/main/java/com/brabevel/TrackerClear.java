@@ -3,12 +3,12 @@ package com.brabevel;
 import com.brabevel.yysdk.bean.UserDataBean;
 
 /**
- * Binds one Tracker so each user-data callback reaches a static helper.
+ * Binds one Tracker; every user-data callback clears through UserDataHelper with it.
  */
-public final class TrackerNotify implements UserDataListener {
+public final class TrackerClear implements UserDataListener {
   public final Tracker target;
 
-  public TrackerNotify(Tracker target) {
+  public TrackerClear(Tracker target) {
     this.target = target;
   }
 
