@@ -172,10 +172,10 @@ public class YYSDK {
     /**
      * The user's agreement status is passed to all three SDKs.
      */
-    public void agreementStatus(boolean argeeStatus) {
-        YYChannels.getInstance().agreementStatus(argeeStatus);
-        YYStatistics.getInstance().agreementStatus(argeeStatus);
-        YYADs.getInstance().agreementStatus(argeeStatus);
+    public void agreementStatus(boolean agreeStatus) {
+        YYChannels.getInstance().agreementStatus(agreeStatus);
+        YYStatistics.getInstance().agreementStatus(agreeStatus);
+        YYADs.getInstance().agreementStatus(agreeStatus);
     }
 
     /**
@@ -183,18 +183,14 @@ public class YYSDK {
      */
     private void registerPlugin(Application application) {
         try {
-            Class<MWChannels> channelsClass = MWChannels.class;
-            Class<MWStatistics> mwStatisticsClass = MWStatistics.class;
-            Class<MWADs> mwADsClass = MWADs.class;
-
             // Every class name found under com.brabevel.sdk.routers is offered to all three plugin
             // interfaces.
             Set<String> classNamesSet = ClassUtils.getFileNameByPackageName(application, "com.brabevel.sdk.routers");
 
 
-            PluginFactory.registerPlugin(channelsClass, classNamesSet);
-            PluginFactory.registerPlugin(mwStatisticsClass, classNamesSet);
-            PluginFactory.registerPlugin(mwADsClass, classNamesSet);
+            PluginFactory.registerPlugin(MWChannels.class, classNamesSet);
+            PluginFactory.registerPlugin(MWStatistics.class, classNamesSet);
+            PluginFactory.registerPlugin(MWADs.class, classNamesSet);
         } catch (PackageManager.NameNotFoundException | IllegalAccessException | InstantiationException | ClassNotFoundException e) {
             e.printStackTrace();
         }

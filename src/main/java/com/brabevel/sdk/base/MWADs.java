@@ -42,5 +42,5 @@ public interface MWADs {
 
     void onConfigurationChanged(Configuration newConfig);
 
-    void agreementStatus(boolean argeeStatus);
+    void agreementStatus(boolean agreeStatus);
 }

@@ -76,7 +76,7 @@ public interface MWChannels {
 
     }
 
-    default void agreementStatus(boolean argeeStatus) {
+    default void agreementStatus(boolean agreeStatus) {
 
     }
 }

@@ -28,5 +28,5 @@ public interface MWStatistics {
 
     void onDestroy(Activity activity);
 
-    void agreementStatus(boolean argeeStatus);
+    void agreementStatus(boolean agreeStatus);
 }

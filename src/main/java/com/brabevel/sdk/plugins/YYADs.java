@@ -86,7 +86,7 @@ public class YYADs {
         PluginFactory.forEach(MWADs.class, plugin -> plugin.onConfigurationChanged(newConfig));
     }
 
-    public void agreementStatus(boolean argeeStatus) {
-        PluginFactory.forEach(MWADs.class, plugin -> plugin.agreementStatus(argeeStatus));
+    public void agreementStatus(boolean agreeStatus) {
+        PluginFactory.forEach(MWADs.class, plugin -> plugin.agreementStatus(agreeStatus));
     }
 }

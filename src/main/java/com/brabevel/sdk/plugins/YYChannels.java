@@ -86,7 +86,7 @@ public class YYChannels {
         PluginFactory.forEach(MWChannels.class, plugin -> plugin.onConfigurationChanged(newConfig));
     }
 
-    public void agreementStatus(boolean argeeStatus) {
-        PluginFactory.forEach(MWChannels.class, plugin -> plugin.agreementStatus(argeeStatus));
+    public void agreementStatus(boolean agreeStatus) {
+        PluginFactory.forEach(MWChannels.class, plugin -> plugin.agreementStatus(agreeStatus));
     }
 }

@@ -60,7 +60,7 @@ public class YYStatistics {
         PluginFactory.forEach(MWStatistics.class, plugin -> plugin.onDestroy(activity));
     }
 
-    public void agreementStatus(boolean argeeStatus) {
-        PluginFactory.forEach(MWStatistics.class, plugin -> plugin.agreementStatus(argeeStatus));
+    public void agreementStatus(boolean agreeStatus) {
+        PluginFactory.forEach(MWStatistics.class, plugin -> plugin.agreementStatus(agreeStatus));
     }
 }

@@ -35,5 +35,5 @@ public class RecordingPlugin implements MWStatistics, MWADs {
     @Override public void onSaveInstanceState(Bundle outState) { calls.add("onSaveInstanceState"); }
     @Override public void onRestoreInstanceState(Bundle savedInstanceState) { calls.add("onRestoreInstanceState"); }
     @Override public void onConfigurationChanged(Configuration newConfig) { calls.add("onConfigurationChanged"); }
-    @Override public void agreementStatus(boolean argeeStatus) { calls.add("agreementStatus " + argeeStatus); }
+    @Override public void agreementStatus(boolean agreeStatus) { calls.add("agreementStatus " + agreeStatus); }
 }
