@@ -81,7 +81,7 @@ public class MuMuCode {
      * 支付 验证
      *
      */
-    public void setData() {
+    public void verifyPay() {
         // Success is reported as code 0 with an empty message. Unlike payFailed and closePay there
         // is no null check, so setPayStatusCallBack must run first, as pay() does.
         payStatusCallBack.verificationData(0, "");

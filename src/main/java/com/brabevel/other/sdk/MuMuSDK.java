@@ -81,22 +81,22 @@ public class MuMuSDK implements MWChannels {
         // Converts the yuan string to integer cents, so "6.00" becomes 600. The product is rounded
         // to the nearest cent, and a non-numeric money value throws NumberFormatException before
         // any order is built.
-        int _money = (int) Math.round(Double.parseDouble(money) * 100.0);
+        int priceInCents = (int) Math.round(Double.parseDouble(money) * 100.0);
         final PayInfo order = new PayInfo();
         order.setGameOrderId(orderID);
         order.setGoodsId(userDataBean.getGoods_id());
         order.setGoodsName(productName);
         order.setGoodsCount(1);
-        order.setGoodsPrice(_money);
-        order.setOrderPrice(_money);
-        order.setActualPrice(_money);
+        order.setGoodsPrice(priceInCents);
+        order.setOrderPrice(priceInCents);
+        order.setActualPrice(priceInCents);
         order.setCurrency("CNY");
         // The notify path ends in CHANNEL_ID and vestId, so with the defaults it ends in /12/1.
         order.setNotifyUrl("http://platform.example/api/mobile/v1/channel-pay/notify/" + MuMuCode.getInstance().CHANNEL_ID+"/"+vestId); //支付结果通知地址
         try {
-            JSONObject test = new JSONObject();
-            test.put("key1", "value1");
-            order.setReserved(test.toString());
+            JSONObject reserved = new JSONObject();
+            reserved.put("key1", "value1");
+            order.setReserved(reserved.toString());
         } catch (Exception e) {
         }
         Api.getInstance().pay(activity, order);
@@ -104,20 +104,17 @@ public class MuMuSDK implements MWChannels {
 
     @Override
     public void creatingRole(String characterID, String characterName, String characterServerID, String characterServerName, int characterLevel, String extend_param) {
-        GameEventType typeValue = GameEventType.ROLE_CREATE_SUCCESS;
-        submitData(typeValue,characterID, characterName, characterServerID, characterServerName, characterLevel);
+        submitData(GameEventType.ROLE_CREATE_SUCCESS, characterID, characterName, characterServerID, characterServerName, characterLevel);
     }
 
     @Override
     public void loginRole(String characterID, String characterName, String characterServerID, String characterServerName, int characterLevel) {
-        GameEventType typeValue = GameEventType.LOGIN_SUCCESS;
-        submitData(typeValue,characterID, characterName, characterServerID, characterServerName, characterLevel);
+        submitData(GameEventType.LOGIN_SUCCESS, characterID, characterName, characterServerID, characterServerName, characterLevel);
     }
 
     @Override
     public void levelLog(String characterID, String characterName, String characterServerID, String characterServerName, int characterLevel) {
-        GameEventType typeValue = GameEventType.ROLE_UPGRADE;
-        submitData(typeValue,characterID, characterName, characterServerID, characterServerName, characterLevel);
+        submitData(GameEventType.ROLE_UPGRADE, characterID, characterName, characterServerID, characterServerName, characterLevel);
     }
 
     @Override
@@ -182,7 +179,7 @@ public class MuMuSDK implements MWChannels {
                 if (code == 0) {
                     // Success only asks the caller to verify the payment with its server. A
                     // nonzero code goes to payFailed.
-                    MuMuCode.getInstance().setData(); //签名验证 给服务器发送验证
+                    MuMuCode.getInstance().verifyPay(); //签名验证 给服务器发送验证
                 } else {
                     MuMuCode.getInstance().payFailed();
                 }
