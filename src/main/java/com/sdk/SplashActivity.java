@@ -23,7 +23,7 @@ public class SplashActivity extends BaseSplashActivity {
         int orientation = getOrientation(this);
 
         // A missing key or failed lookup yields 0, which falls through to landscape.
-        if(orientation == 7){
+        if(orientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT){
 
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }else{

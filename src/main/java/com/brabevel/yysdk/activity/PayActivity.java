@@ -111,7 +111,7 @@ public class PayActivity extends Activity {
 
     /* 初始化界面WebView控件*/
     public final void findWebView() {
-        webView = (WebView) findViewById(MappingDerUtil.getResource(this, "id", "wv_pay"));
+        webView = findViewById(MappingDerUtil.getResource(this, "id", "wv_pay"));
     }
 
 
@@ -132,7 +132,6 @@ public class PayActivity extends Activity {
         @JavascriptInterface
         public void Close() {
             getActivity(PayActivity.this).finish();
-            return;
         }
     }
 

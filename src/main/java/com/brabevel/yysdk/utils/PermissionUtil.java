@@ -335,10 +335,10 @@ public class PermissionUtil {
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The two branches cover every API level, so one of them always sets the intent.
-        if (Build.VERSION.SDK_INT >= 9) { // 2.3（ApiLevel 9）以上，使用SDK提供的接口
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) { // 2.3（ApiLevel 9）以上，使用SDK提供的接口
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-        } else if (Build.VERSION.SDK_INT <= 8) { // 2.2（ApiLevel 8）以下，打开系统设置的应用详情页
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) { // 2.2（ApiLevel 8）以下，打开系统设置的应用详情页
             intent.setAction(Intent.ACTION_VIEW);
             intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
             intent.putExtra("com.android.settings.ApplicationPkgName", activity.getPackageName());
