@@ -85,25 +85,25 @@ public class SupplementIds implements IIdentifierListener {
             int code = callFromReflect(context);
             // On failure codes an empty supplier is passed on, so the caller still receives one
             // result carrying whatever that supplier reports.
-            IdSupplierImpl _supplier = new IdSupplierImpl();
+            IdSupplierImpl supplier = new IdSupplierImpl();
             if (code == 1008616) {
                 Log.w(TAG, "cert not init or check not pass");
-                onSupport(_supplier);
+                onSupport(supplier);
             } else if (code == 1008612) {
                 Log.w(TAG, "device not supported");
-                onSupport(_supplier);
+                onSupport(supplier);
             } else if (code == 1008613) {
                 Log.w(TAG, "failed to load config file");
-                onSupport(_supplier);
+                onSupport(supplier);
             } else if (code == 1008611) {
                 Log.w(TAG, "manufacturer not supported");
-                onSupport(_supplier);
+                onSupport(supplier);
             } else if (code == 1008614) {
                 // No callback here; the delayed result is expected through onSupport.
                 Log.i(TAG, "result delay (async)");
             } else if (code == 1008615) {
                 Log.w(TAG, "sdk call error");
-                onSupport(_supplier);
+                onSupport(supplier);
             } else if (code == 1008610) {
                 Log.i(TAG, "result ok (sync)");
             } else {
@@ -120,18 +120,18 @@ public class SupplementIds implements IIdentifierListener {
     }
 
     @Override
-    public void onSupport(IdSupplier _supplier) {
+    public void onSupport(IdSupplier supplier) {
         // A null supplier is reported as unsupported with empty ids.
-        if (_supplier == null) {
+        if (supplier == null) {
             LogUtil.e("IdSupplier is null, Can't get ids");
             onIdsCallback(false, "", "", "");
             return;
         }
-        String oaid = _supplier.getOAID();
-        String vaid = _supplier.getVAID();
-        String aaid = _supplier.getAAID();
-        LogUtil.e("Supplement Ids Callback, isSupport:%s, oaid:%s, vaid:%s, aaid:%s", _supplier.isSupported(), oaid, vaid, aaid);
-        onIdsCallback(_supplier.isSupported(), oaid, vaid, aaid);
+        String oaid = supplier.getOAID();
+        String vaid = supplier.getVAID();
+        String aaid = supplier.getAAID();
+        LogUtil.e("Supplement Ids Callback, isSupport:%s, oaid:%s, vaid:%s, aaid:%s", supplier.isSupported(), oaid, vaid, aaid);
+        onIdsCallback(supplier.isSupported(), oaid, vaid, aaid);
     }
 
     public interface IdsCallback {

@@ -127,12 +127,12 @@ public class PermissionUtil {
                     break;
                 }
             }
-            String[] msn = new String[unGrantedPermissions.size()];
-            msn = unGrantedPermissions.toArray(msn);
+            String[] permissionArray = new String[unGrantedPermissions.size()];
+            permissionArray = unGrantedPermissions.toArray(permissionArray);
             if (judgePermission) {
-                permissionResultCallback.onUserHasAlreadyTurnedDown(msn);
+                permissionResultCallback.onUserHasAlreadyTurnedDown(permissionArray);
             } else {
-                permissionResultCallback.onUserHasAlreadyTurnedDownAndDontAsk(msn);
+                permissionResultCallback.onUserHasAlreadyTurnedDownAndDontAsk(permissionArray);
             }
         } else {
             permissionResultCallback.onHasPermission();
@@ -249,9 +249,9 @@ public class PermissionUtil {
      */
     public static void requestMorePermissions(Activity activity, List mPermission, int requestCode) {
         // The raw List must hold only Strings, or toArray throws ArrayStoreException.
-        String[] msn = new String[mPermission.size()];
-        msn = (String[]) mPermission.toArray(msn);
-        requestMorePermissions(activity, msn, requestCode);
+        String[] permissionArray = new String[mPermission.size()];
+        permissionArray = (String[]) mPermission.toArray(permissionArray);
+        requestMorePermissions(activity, permissionArray, requestCode);
     }
 
     /**
